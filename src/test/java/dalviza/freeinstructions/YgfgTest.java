@@ -45,8 +45,8 @@ public class YgfgTest {
             assertEquals(values.DATA1[i], text.getText().toString());
             assertEquals(View.INVISIBLE, ygfg.findViewById(R.id.progressBar).getVisibility());
             assertEquals(View.VISIBLE, next.getVisibility());
+            assertEquals(i == values.DATA1.length - 1 ? "finish" : "next", next.getText().toString());
         }
-        assertEquals("finish", next.getText().toString());
 
         next.performClick();
         assertEquals(Ands.class, Screens.next(ygfg).getClass());

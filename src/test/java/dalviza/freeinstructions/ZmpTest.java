@@ -57,8 +57,8 @@ public class ZmpTest {
             assertEquals(field(i, 0), question.getText().toString());
             assertEquals(R.drawable.bg_text, background(zmp, R.id.text_choice0));
             assertNull(shadowOf(zmp).getNextStartedActivity());
+            assertEquals(i == values.CHOICES.length - 1 ? "finish" : "next", button.getText().toString());
         }
-        assertEquals("finish", button.getText().toString());
 
         zmp.findViewById(R.id.text_choice1).performClick();
         button.performClick();
