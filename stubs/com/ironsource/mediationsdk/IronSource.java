@@ -32,6 +32,7 @@ public class IronSource {
 
     public static void destroyBanner(IronSourceBannerLayout banner) {
         Log.i(TAG, "destroyBanner");
+        banner.destroyed = true;
         if (banner.getParent() != null) ((ViewGroup) banner.getParent()).removeView(banner);
     }
 

@@ -8,6 +8,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 
 public class IronSourceBannerLayout extends FrameLayout {
     BannerListener listener;
+    boolean destroyed;
 
     IronSourceBannerLayout(Activity activity) {
         super(activity);
@@ -15,5 +16,9 @@ public class IronSourceBannerLayout extends FrameLayout {
 
     public void setBannerListener(BannerListener listener) {
         this.listener = listener;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
     }
 }

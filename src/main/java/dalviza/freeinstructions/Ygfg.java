@@ -116,9 +116,10 @@ public class Ygfg extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Coming back to this screen restarts from the first entry. The first entry is loaded
-        // here, not in onCreate.
-        index=0;
+        // Coming back to this screen restarts from the first entry, with the banner that leaving
+        // destroyed made again. The first entry is loaded here, not in onCreate.
+        if(banner.isDestroyed())ini();
+        index=0;button_next.setText("next");
         NextManager();
     }
 

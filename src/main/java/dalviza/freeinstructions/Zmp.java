@@ -102,8 +102,10 @@ public class Zmp extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Returning to this screen restarts at the first question with no answer recorded.
-        index=0;answered=false;
+        // Returning to this screen restarts at the first question with no answer recorded, and
+        // makes again the banner that leaving destroyed.
+        if(banner.isDestroyed())ini();
+        index=0;answered=false;button.setText("next");
         ChoicesManager();
     }
 

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import dalviza.freeinstructions.config.values;
 
@@ -54,6 +57,8 @@ public class YgfgTest {
         controller.pause().stop().restart().resume();
         waitMillis(values.DATA1_DELAY);
         assertEquals(values.DATA1[0], text.getText().toString());
+        assertEquals("next", next.getText().toString());
+        assertTrue(((ViewGroup) ygfg.findViewById(R.id.bannerContainer)).getChildAt(0) instanceof IronSourceBannerLayout);
     }
 
     @Test

@@ -2,16 +2,22 @@ package dalviza.freeinstructions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import dalviza.freeinstructions.config.values;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +43,8 @@ public class ZmpTest {
 
     @Test
     public void questionnaireAsksEachQuestionThenOpensYgfg() throws Exception {
-        Activity zmp = Screens.launcher();
+        ActivityController<Zmp> controller = Robolectric.buildActivity(Zmp.class).setup();
+        Activity zmp = controller.get();
         TextView question = zmp.findViewById(R.id.text_question);
         TextView button = zmp.findViewById(R.id.button);
 
@@ -63,5 +70,10 @@ public class ZmpTest {
         zmp.findViewById(R.id.text_choice1).performClick();
         button.performClick();
         assertEquals(Ygfg.class, Screens.next(zmp).getClass());
+
+        controller.pause().stop().restart().resume();
+        assertEquals(field(0, 0), question.getText().toString());
+        assertEquals("next", button.getText().toString());
+        assertTrue(((ViewGroup) zmp.findViewById(R.id.bannerContainer)).getChildAt(0) instanceof IronSourceBannerLayout);
     }
 }
