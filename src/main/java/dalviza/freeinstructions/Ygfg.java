@@ -38,10 +38,10 @@ public class Ygfg extends AppCompatActivity {
 
         ini();
 
-        textView=(TextView) findViewById(R.id.textView);
-        button_share=(Button) findViewById(R.id.button_share);
-        button_next=(Button) findViewById(R.id.button_next);
-        progressBar=(ProgressBar) findViewById(R.id.progressBar);
+        textView=findViewById(R.id.textView);
+        button_share=findViewById(R.id.button_share);
+        button_next=findViewById(R.id.button_next);
+        progressBar=findViewById(R.id.progressBar);
 
         button_next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class Ygfg extends AppCompatActivity {
     private void ini(){
         IronSource.init(this,Mpsq.APPKEY);
         IronSource.init(this,Mpsq.APPKEY,IronSource.AD_UNIT.BANNER);
-        final FrameLayout bannerContainer=(FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer=findViewById(R.id.bannerContainer);
         banner= IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams =new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
         bannerContainer.addView(banner,0,layoutParams);

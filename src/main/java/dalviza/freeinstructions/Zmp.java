@@ -42,10 +42,10 @@ public class Zmp extends AppCompatActivity {
         ini();
 
 
-        text_question=(TextView)findViewById(R.id.text_question);
-        text_choice0=(TextView)findViewById(R.id.text_choice0);
-        text_choice1=(TextView)findViewById(R.id.text_choice1);
-        button=(Button)findViewById(R.id.button);
+        text_question=findViewById(R.id.text_question);
+        text_choice0=findViewById(R.id.text_choice0);
+        text_choice1=findViewById(R.id.text_choice1);
+        button=findViewById(R.id.button);
 
         ChoicesManager();
 
@@ -141,7 +141,7 @@ public class Zmp extends AppCompatActivity {
     private void ini(){
         IronSource.init(this,Mpsq.APPKEY);
         IronSource.init(this,Mpsq.APPKEY,IronSource.AD_UNIT.BANNER);
-        final FrameLayout bannerContainer=(FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer=findViewById(R.id.bannerContainer);
         banner= IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams =new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
         bannerContainer.addView(banner,0,layoutParams);
