@@ -109,7 +109,7 @@ public class Ygfg extends AppCompatActivity {
      * is requested on the 1st, 7th and 13th click, because the check runs before the increment.
      */
     private void AdManager() {
-        if(values.AD_INDEX%values.AD==0)IronSource.showInterstitial(Mpsq.Inters);
+        if(values.AD_INDEX%values.AD==0)IronSource.showInterstitial(AdConfig.Inters);
         values.AD_INDEX++;
     }
 
@@ -128,8 +128,8 @@ public class Ygfg extends AppCompatActivity {
      * bannerContainer in that layout.
      */
     private void ini(){
-        IronSource.init(this,Mpsq.APPKEY);
-        IronSource.init(this,Mpsq.APPKEY,IronSource.AD_UNIT.BANNER);
+        IronSource.init(this,AdConfig.APPKEY);
+        IronSource.init(this,AdConfig.APPKEY,IronSource.AD_UNIT.BANNER);
         final FrameLayout bannerContainer=findViewById(R.id.bannerContainer);
         banner= IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams =new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -167,9 +167,9 @@ public class Ygfg extends AppCompatActivity {
             public void onBannerAdLeftApplication() {
             }
         });
-        IronSource.loadBanner(banner, Mpsq.Banners);
+        IronSource.loadBanner(banner, AdConfig.Banners);
 
-        IronSource.init(this,Mpsq.APPKEY, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(this,AdConfig.APPKEY, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setInterstitialListener(new InterstitialListener() {
             /**
              * Invoked when Interstitial Ad is ready to be shown after load function was called.

@@ -30,7 +30,7 @@ public class AdsTest {
         screen.findViewById(id).performClick();
         clicks++;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("IronSource")) {
-            if (item.msg.equals("showInterstitial " + Mpsq.Inters)) shownOnClicks.add(clicks);
+            if (item.msg.equals("showInterstitial " + AdConfig.Inters)) shownOnClicks.add(clicks);
         }
         ShadowLog.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(values.DATA1_DELAY));
